@@ -1,7 +1,7 @@
 R = com/fenridex/house/cleaning/games
 
 all:
-	mkdir -p target/gen
+	rm -rf target && mkdir -p target/gen
 	javac -d target/classes src/main/java/$(R)/R.java
 	aapt package -f -M src/main/AndroidManifest.xml -S src/main/res \
 		-I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_ -J target/gen
